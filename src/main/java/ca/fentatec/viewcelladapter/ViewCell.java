@@ -2,6 +2,7 @@ package ca.fentatec.viewcelladapter;
 
 /**
  * Represents a ViewCell. This encapsulates a part of the RecyclerView's Adapter into its own unit.
+ * View cells are special entities that associate a view holder with data and handlers.
  * @param <VH> the type of ViewHolder the cell will bind to.
  */
 public abstract class ViewCell<VH extends BaseViewHolder> {
@@ -31,6 +32,14 @@ public abstract class ViewCell<VH extends BaseViewHolder> {
      * @param position the position
      */
     public abstract void bindViewCell(VH viewHolder, int position);
+
+    /**
+     * Bind listeners to the view holder
+     * @param viewHolder The view holder the handlers will be attached to.
+     * @param listenerCollection Handlers that should be triggered when an action is performed.
+     * @param index The index of the cell you want to bind listeners for.
+     */
+    public abstract void bindListeners(VH viewHolder, ListenerCollection listenerCollection, int index);
 
     /**
      * Gets the id of the item at the given position.
